@@ -1,0 +1,9 @@
+package com.zendelio.hoy;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zendelio.hoy";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 505;
+  public static final String VERSION_NAME = "1.5.4";
+}

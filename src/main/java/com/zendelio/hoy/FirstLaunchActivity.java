@@ -1,0 +1,57 @@
+package com.zendelio.hoy;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+public class FirstLaunchActivity extends AppCompatActivity {
+    FirebaseFirestore db = FirebaseFirestore.getInstance();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first_video);
+        getData();
+
+    }
+
+    /**
+     * Plays the intro clip once, then hands over to MainActivity when the clip completes.
+     */
+    private void getData() {
+        // One-element array so the listener lambda can write to it, since captured locals must be
+        // effectively final.
+        final String[] clip = new String[1];
+        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        // This listener stays live, so any later change to the document sets a new URI on the
+        // running view.
+        db.collection("Video_intro").document("TAHOnxj73nglAqIeXkp1")
+                .addSnapshotListener((value, error) -> {
+
+                    if (value != null && value.exists()) {
+                        clip[0] = value.getData().get("clip").toString();
+                        videoView.setVideoURI(Uri.parse(clip[0]));
+                    }
+
+
+                });
+
+        MediaController mc = new MediaController(this);
+        mc.setAnchorView(videoView);
+        videoView.setMediaController(mc);
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+        // start() runs before the listener may have delivered a URI; playback begins once the URI
+        // is set.
+        videoView.start();
+        videoView.setOnCompletionListener(mediaPlayer -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
+    }
+}
