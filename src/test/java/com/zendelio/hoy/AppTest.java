@@ -43,7 +43,7 @@ public class AppTest {
     private static final String URL = "https://example.org/app";
 
     @Before
-    public void emptyStore() {
+    public void storeWithEmptyNoticesAndIntro() {
         FirebaseFirestore.getInstance().terminate();
         put("Alert", "a", "message", "", "url", "");
         put("Alert_block", "b", "titulo", "Aviso", "message", "", "url", "");
