@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore's DocumentReference: see FirebaseFirestore. Listeners get the
-// document on the main thread when they are added and again after each set.
+// document on the main thread when they are added and again after each set, until removed.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -30,9 +30,10 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         db.listeners.computeIfAbsent(path, key -> new ArrayList<>()).add(listener);
         deliver(listener);
+        return () -> db.listeners.get(path).remove(listener);
     }
 
     private void deliver(EventListener<DocumentSnapshot> listener) {

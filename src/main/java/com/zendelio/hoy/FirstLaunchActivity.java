@@ -9,9 +9,11 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 public class FirstLaunchActivity extends AppCompatActivity {
     FirebaseFirestore db = FirebaseFirestore.getInstance();
+    ListenerRegistration clipListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,6 +21,12 @@ public class FirstLaunchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_first_video);
         getData();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        clipListener.remove();
+        super.onDestroy();
     }
 
     /**
@@ -29,9 +37,9 @@ public class FirstLaunchActivity extends AppCompatActivity {
         // effectively final.
         final String[] clip = new String[1];
         VideoView videoView = (VideoView) findViewById(R.id.videoView);
-        // This listener stays live, so any later change to the document sets a new URI on the
-        // running view.
-        db.collection("Video_intro").document("TAHOnxj73nglAqIeXkp1")
+        // This listener stays live until onDestroy, so any later change to the document sets a new
+        // URI on the running view.
+        clipListener = db.collection("Video_intro").document("TAHOnxj73nglAqIeXkp1")
                 .addSnapshotListener((value, error) -> {
 
                     if (value != null && value.exists()) {

@@ -78,6 +78,8 @@ public class MainActivity extends AppCompatActivity {
         // even if it is left before the clip ends.
         getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit()
                 .putBoolean("isFirstRun", false).commit();
+        // The intro takes over on a first run, and the alerts wait for the MainActivity it starts.
+        if (isFirstRun) return;
         checkAlert();
         checkAlertBlock();
 
@@ -90,6 +92,7 @@ public class MainActivity extends AppCompatActivity {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(@NonNull Task<String> task) {
+                if (!task.isSuccessful()) return;
                 String token = task.getResult();
                 Log.d("Futbol Hoy", "Token "+token);
             }
@@ -105,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         db.collection("Alert_block").get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                if (task.isSuccessful()) {
+                if (task.isSuccessful() && !task.getResult().getDocuments().isEmpty()) {
                     QuerySnapshot document = task.getResult();
                     // Only the first document of the collection is read. It must hold non-null
                     // titulo, message and url fields.
@@ -155,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void checkAlert() {
         db.collection("Alert").get().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
+            if (task.isSuccessful() && !task.getResult().getDocuments().isEmpty()) {
                 QuerySnapshot document = task.getResult();
                 String message = (document.getDocuments().get(0)).getData().get("message").toString();
                 String url = (document.getDocuments().get(0)).getData().get("url").toString();

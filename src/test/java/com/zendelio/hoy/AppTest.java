@@ -77,8 +77,10 @@ public class AppTest {
 
     @Test
     public void firstRunPlaysIntroThenLaterRunsStayHome() {
+        put("Alert", "a", "message", "Hola", "url", "");
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(first.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
         Intent intro = started();
         assertEquals(FirstLaunchActivity.class.getName(), intro.getComponent().getClassName());
 
@@ -95,6 +97,7 @@ public class AppTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(next.isFinishing());
         assertNull(started());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -137,8 +140,11 @@ public class AppTest {
     }
 
     @Test
-    public void emptyNoticesShowNoDialog() {
+    public void emptyOrMissingNoticesShowNoDialog() {
         home();
+        assertNull(ShadowDialog.getLatestDialog());
+        FirebaseFirestore.getInstance().terminate();
+        assertFalse(home().isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
