@@ -109,12 +109,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
                 if (task.isSuccessful() && !task.getResult().getDocuments().isEmpty()) {
-                    QuerySnapshot document = task.getResult();
+                    QuerySnapshot snapshot = task.getResult();
                     // Only the first document of the collection is read. It must hold non-null
                     // titulo, message and url fields.
-                    String title = (document.getDocuments().get(0)).getData().get("titulo").toString();
-                    String message = (document.getDocuments().get(0)).getData().get("message").toString();
-                    String url = (document.getDocuments().get(0)).getData().get("url").toString();
+                    String title = snapshot.getDocuments().get(0).getData().get("titulo").toString();
+                    String message = snapshot.getDocuments().get(0).getData().get("message").toString();
+                    String url = snapshot.getDocuments().get(0).getData().get("url").toString();
 
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
@@ -141,11 +141,11 @@ public class MainActivity extends AppCompatActivity {
                     });
 
 
-                    AlertDialog alertDialogStores = builder.create();
+                    AlertDialog alertDialog = builder.create();
                     // With both message and url empty, no dialog is shown and the app stays
                     // usable.
                     if (!message.isEmpty() || !url.isEmpty() ) {
-                        alertDialogStores.show();
+                        alertDialog.show();
                     }
 
                 }
@@ -159,9 +159,9 @@ public class MainActivity extends AppCompatActivity {
     private void checkAlert() {
         db.collection("Alert").get().addOnCompleteListener(task -> {
             if (task.isSuccessful() && !task.getResult().getDocuments().isEmpty()) {
-                QuerySnapshot document = task.getResult();
-                String message = (document.getDocuments().get(0)).getData().get("message").toString();
-                String url = (document.getDocuments().get(0)).getData().get("url").toString();
+                QuerySnapshot snapshot = task.getResult();
+                String message = snapshot.getDocuments().get(0).getData().get("message").toString();
+                String url = snapshot.getDocuments().get(0).getData().get("url").toString();
                 // Nothing is shown when both fields are empty.
                 if (!message.isEmpty() || !url.isEmpty()) {
                     new CustomAlert(MainActivity.this).showAlert(message,url);
@@ -179,15 +179,15 @@ public class MainActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_facebook:
-                Intent whatsappIntent = new Intent();
-                whatsappIntent.setAction(Intent.ACTION_SEND);
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, "Mirá esta app que encontré para mirar fútbol: play.google.com/store/apps/details?id=com.zendelio.hoy");
-                whatsappIntent.setType("text/plain");
+                Intent facebook = new Intent();
+                facebook.setAction(Intent.ACTION_SEND);
+                facebook.putExtra(Intent.EXTRA_TEXT, "Mirá esta app que encontré para mirar fútbol: play.google.com/store/apps/details?id=com.zendelio.hoy");
+                facebook.setType("text/plain");
                 // setPackage skips the chooser. If that app is absent, startActivity throws
                 // ActivityNotFoundException, which is caught below.
-                whatsappIntent.setPackage("com.facebook.orca");
+                facebook.setPackage("com.facebook.orca");
                 try {
-                    startActivity(whatsappIntent);
+                    startActivity(facebook);
                 } catch (android.content.ActivityNotFoundException ex) {
                     Toast.makeText(MainActivity.this, "Primero instale Facebook Messenger o inicie sesión para compartir", Toast.LENGTH_SHORT).show();
                 }
