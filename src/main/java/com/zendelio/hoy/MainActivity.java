@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         mRef = database.getReference("fix_channel");
         getToken();
         // The flag defaults to true, so a fresh install or cleared data counts as a first run.
-        Boolean isFirstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE)
+        boolean isFirstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE)
                 .getBoolean("isFirstRun", true);
 
         if (isFirstRun) {
