@@ -33,18 +33,14 @@ public class FirstLaunchActivity extends AppCompatActivity {
      * Plays the intro clip once, then hands over to MainActivity when the clip completes.
      */
     private void getData() {
-        // One-element array so the listener lambda can write to it, since captured locals must be
-        // effectively final.
-        final String[] clip = new String[1];
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         // This listener stays live until onDestroy, so any later change to the document sets a new
         // URI on the running view.
         clipListener = db.collection("Video_intro").document("TAHOnxj73nglAqIeXkp1")
                 .addSnapshotListener((value, error) -> {
 
                     if (value != null && value.exists()) {
-                        clip[0] = value.getData().get("clip").toString();
-                        videoView.setVideoURI(Uri.parse(clip[0]));
+                        videoView.setVideoURI(Uri.parse(value.getData().get("clip").toString()));
                     }
 
 
