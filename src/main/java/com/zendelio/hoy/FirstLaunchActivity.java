@@ -3,6 +3,7 @@ package com.zendelio.hoy;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -49,7 +50,10 @@ public class FirstLaunchActivity extends AppCompatActivity {
         MediaController mc = new MediaController(this);
         mc.setAnchorView(videoView);
         videoView.setMediaController(mc);
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         // start() runs before the listener may have delivered a URI; playback begins once the URI
         // is set.
         videoView.start();
