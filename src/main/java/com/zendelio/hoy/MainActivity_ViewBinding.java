@@ -16,17 +16,17 @@ import butterknife.internal.Utils;
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
 
-    private View view7f0a0148;
+    private View viewImgFacebook;
 
-    private View view7f0a014c;
+    private View viewImgTwitter;
 
-    private View view7f0a0149;
+    private View viewImgInstagram;
 
-    private View view7f0a014d;
+    private View viewImgWhatsapp;
 
-    private View view7f0a01c9;
+    private View viewPlayStore;
 
-    private View view7f0a014b;
+    private View viewImgLosView;
 
     /**
      * Uses the window's decor view as the root, so ids are searched in the whole activity layout.
@@ -45,58 +45,58 @@ public class MainActivity_ViewBinding implements Unbinder {
         // and method in that error.
         view = Utils.findRequiredView(source, R.id.img_facebook, "field 'img_facebook' and method 'onViewClicked'");
         target.img_facebook = Utils.castView(view, R.id.img_facebook, "field 'img_facebook'", ImageView.class);
-        view7f0a0148 = view;
+        viewImgFacebook = view;
         // The debouncing listener drops a second click that arrives before the first one has been
         // handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.img_twitter, "field 'img_twitter' and method 'onViewClicked'");
         target.img_twitter = Utils.castView(view, R.id.img_twitter, "field 'img_twitter'", ImageView.class);
-        view7f0a014c = view;
+        viewImgTwitter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.img_instagram, "field 'img_instagram' and method 'onViewClicked'");
         target.img_instagram = Utils.castView(view, R.id.img_instagram, "field 'img_instagram'", ImageView.class);
-        view7f0a0149 = view;
+        viewImgInstagram = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.img_whatsapp, "field 'img_whatsapp' and method 'onViewClicked'");
         target.img_whatsapp = Utils.castView(view, R.id.img_whatsapp, "field 'img_whatsapp'", ImageView.class);
-        view7f0a014d = view;
+        viewImgWhatsapp = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.play_store, "field 'play_store' and method 'onViewClicked'");
         target.play_store = Utils.castView(view, R.id.play_store, "field 'play_store'", ImageView.class);
-        view7f0a01c9 = view;
+        viewPlayStore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         // Only a click handler is bound here; MainActivity has no field for this view.
         view = Utils.findRequiredView(source, R.id.img_los_view, "method 'onViewClicked'");
-        view7f0a014b = view;
+        viewImgLosView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }
@@ -118,17 +118,17 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         // Clearing listeners drops the anonymous classes that hold target, so the views no longer
         // keep the activity reachable.
-        view7f0a0148.setOnClickListener(null);
-        view7f0a0148 = null;
-        view7f0a014c.setOnClickListener(null);
-        view7f0a014c = null;
-        view7f0a0149.setOnClickListener(null);
-        view7f0a0149 = null;
-        view7f0a014d.setOnClickListener(null);
-        view7f0a014d = null;
-        view7f0a01c9.setOnClickListener(null);
-        view7f0a01c9 = null;
-        view7f0a014b.setOnClickListener(null);
-        view7f0a014b = null;
+        viewImgFacebook.setOnClickListener(null);
+        viewImgFacebook = null;
+        viewImgTwitter.setOnClickListener(null);
+        viewImgTwitter = null;
+        viewImgInstagram.setOnClickListener(null);
+        viewImgInstagram = null;
+        viewImgWhatsapp.setOnClickListener(null);
+        viewImgWhatsapp = null;
+        viewPlayStore.setOnClickListener(null);
+        viewPlayStore = null;
+        viewImgLosView.setOnClickListener(null);
+        viewImgLosView = null;
     }
 }
